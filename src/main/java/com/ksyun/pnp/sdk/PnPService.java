@@ -54,7 +54,8 @@ public class PnPService {
      * @return 操作结果
      */
     public OpenApiResponseResult<BindResp> axbBind(AxbBindReq bindReq) {
-        return handle(SignatureUtil.beanToMap(bindReq), Constants.AXB_BIND_ACTION);
+        return handle(SignatureUtil.beanToMap(bindReq), Constants.AXB_BIND_ACTION, new TypeReference<OpenApiResponseResult<BindResp>>() {
+        });
     }
 
     /**
@@ -64,7 +65,8 @@ public class PnPService {
      * @return 操作结果
      */
     public OpenApiResponseResult<Void> axbUnBind(UnbindReq axbUnbindReq) {
-        return handle(SignatureUtil.beanToMap(axbUnbindReq), Constants.AXB_UNBIND_ACTION);
+        return handle(SignatureUtil.beanToMap(axbUnbindReq), Constants.AXB_UNBIND_ACTION, new TypeReference<OpenApiResponseResult<Void>>() {
+        });
     }
 
     /**
@@ -74,7 +76,8 @@ public class PnPService {
      * @return 操作结果
      */
     public OpenApiResponseResult<Void> update(UpdateReq axbUpdateReq) {
-        return handle(SignatureUtil.beanToMap(axbUpdateReq), Constants.AXB_UPDATE_ACTION);
+        return handle(SignatureUtil.beanToMap(axbUpdateReq), Constants.AXB_UPDATE_ACTION, new TypeReference<OpenApiResponseResult<Void>>() {
+        });
     }
 
     /**
@@ -84,7 +87,8 @@ public class PnPService {
      * @return 操作结果
      */
     public OpenApiResponseResult<QueryResp> query(QueryReq axbQueryReq) {
-        return handle(SignatureUtil.beanToMap(axbQueryReq), Constants.AXB_QUERY_ACTION);
+        return handle(SignatureUtil.beanToMap(axbQueryReq), Constants.AXB_QUERY_ACTION, new TypeReference<OpenApiResponseResult<QueryResp>>() {
+        });
     }
 
     /**
@@ -92,10 +96,12 @@ public class PnPService {
      *
      * @param param  参数
      * @param action 行为描述
+     * @param type   应答类型
      * @param <T>    DTO
      * @return 处理结果
      */
-    private <T> OpenApiResponseResult<T> handle(Map<String, String> param, String action) {
+    private <T> OpenApiResponseResult<T> handle(Map<String, String> param, String action,
+            TypeReference<OpenApiResponseResult<T>> type) {
 
         // The body is built only from the map that sign returns. A parameter must therefore be in
         // param before signing, or it never reaches the request.
@@ -110,8 +116,7 @@ public class PnPService {
 
         SimpleHttpResponse resp = HttpClientUtil.postRawBody(signParam.getReqUrl(), reqHeaders, reqBody);
 
-        return resp.toResponse(new TypeReference<OpenApiResponseResult<T>>() {
-        });
+        return resp.toResponse(type);
 
     }
 }

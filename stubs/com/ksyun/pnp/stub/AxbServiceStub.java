@@ -20,6 +20,8 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * 替身：代替远程 AXB 隐私号服务，仅供测试与示例使用。
  * 在 127.0.0.1 上监听，校验签名，把绑定关系保存在内存中。
@@ -75,11 +77,11 @@ public class AxbServiceStub {
         String action = req.get("Action");
         if ("BindAxb".equals(action)) {
             for (String key : new String[]{"PoolKey", "PhoneNoA", "PhoneNoB", "Expiration"}) {
-                if (isEmpty(req.get(key))) {
+                if (StringUtils.isEmpty(req.get(key))) {
                     return answer(400, "缺少参数: " + key, null);
                 }
             }
-            String x = isEmpty(req.get("PhoneNoX")) ? String.valueOf(nextX++) : req.get("PhoneNoX");
+            String x = StringUtils.isEmpty(req.get("PhoneNoX")) ? String.valueOf(nextX++) : req.get("PhoneNoX");
             String subsId = UUID.randomUUID().toString().replace("-", "");
             Map<String, Object> binding = new LinkedHashMap<>();
             binding.put("PhoneNoA", req.get("PhoneNoA"));
@@ -130,10 +132,6 @@ public class AxbServiceStub {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {

@@ -1,18 +1,20 @@
 package com.ksyun.pnp.sdk.util.sign;
 
+import com.ksyun.pnp.sdk.constant.Constants;
+
 public class CommonSignParam {
-    private String reqUrl = "https://pnp.api.ksyun.com";
+    private String reqUrl = Constants.BASE_PATH_URL;
     /**
      * The ak and sk fields are fixed at construction and have no setters, so changing keys means
      * building a new instance.
      */
     private final String ak;
     private final String sk;
-    private String service = "pnp";
-    private String version = "2021-12-01";
-    private String signVer = "1.0";
-    private String signMeth = "HMAC-SHA256";
-    private String region = "cn-beijing-6";
+    private String service = Constants.SERVICE;
+    private String version = Constants.VERSION;
+    private String signVer = Constants.SIGN_VERSION;
+    private String signMeth = Constants.SIGN_METHOD;
+    private String region = Constants.REGION;
 
     /**
      * Holds the settings used to sign a request. Setters return this for chaining, and a null
@@ -30,7 +32,7 @@ public class CommonSignParam {
     public CommonSignParam setReqUrl(String reqUrl) {
         // A null argument resets to the default endpoint. Any other value is trimmed, so " x "
         // becomes "x", but an empty string is kept as it is.
-        this.reqUrl = reqUrl == null ? "https://pnp.api.ksyun.com" : reqUrl.trim();
+        this.reqUrl = reqUrl == null ? Constants.BASE_PATH_URL : reqUrl.trim();
         return this;
     }
 
@@ -47,7 +49,7 @@ public class CommonSignParam {
     }
 
     public CommonSignParam setService(String service) {
-        this.service = service == null ? "pnp" : service.trim();
+        this.service = service == null ? Constants.SERVICE : service.trim();
         return this;
     }
 
@@ -56,7 +58,7 @@ public class CommonSignParam {
     }
 
     public CommonSignParam setVersion(String version) {
-        this.version = version == null ? "2021-12-01" : version.trim();
+        this.version = version == null ? Constants.VERSION : version.trim();
         return this;
     }
 
@@ -65,7 +67,7 @@ public class CommonSignParam {
     }
 
     public CommonSignParam setSignVer(String signVer) {
-        this.signVer = signVer == null ? "1.0" : signVer.trim();
+        this.signVer = signVer == null ? Constants.SIGN_VERSION : signVer.trim();
         return this;
     }
 
@@ -74,7 +76,7 @@ public class CommonSignParam {
     }
 
     public CommonSignParam setSignMeth(String signMeth) {
-        this.signMeth = signMeth == null ? "HMAC-SHA256" : signMeth.trim();
+        this.signMeth = signMeth == null ? Constants.SIGN_METHOD : signMeth.trim();
         return this;
     }
 
@@ -83,7 +85,7 @@ public class CommonSignParam {
     }
 
     public CommonSignParam setRegion(String region) {
-        this.region = region == null ? "cn-beijing-6" : region.trim();
+        this.region = region == null ? Constants.REGION : region.trim();
         return this;
     }
 }

@@ -22,11 +22,9 @@ public class HttpUtils<T> {
 
         // Query string carries the signing params, the body is the request as JSON, and an empty
         // header map is passed.
-        SimpleHttpResponse accept = HttpClientUtil.postRawBody(finalUrl, Maps.newHashMap(), JsonUtils.toJson(axbReq),
+        SimpleHttpResponse response = HttpClientUtil.postRawBody(finalUrl, Maps.newHashMap(), JsonUtils.toJson(axbReq),
                 0);
-        String body = accept.getBody();
-        T resp = SignatureUtil.fromJson(body, clazz);
-        return resp;
+        return SignatureUtil.fromJson(response.getBody(), clazz);
     }
 
     /**

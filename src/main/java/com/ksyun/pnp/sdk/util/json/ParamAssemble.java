@@ -13,9 +13,7 @@ public class ParamAssemble {
     public static Map<String, String> buildAxbReqMapParam(AxbReq axbReq) {
 
         // Delegates to JsonUtils.bean2Map and returns its map unchanged.
-        Map<String, String> req = JsonUtils.bean2Map(axbReq, new TypeReference<Map>() {
+        return JsonUtils.bean2Map(axbReq, new TypeReference<Map>() {
         });
-
-        return req;
     }
 }
